@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.effect;
+
+public record MobEffect(String name) {
+    public String getDescriptionId() { return "effect.minecraft." + name; }
+}
