@@ -20,8 +20,10 @@ public class PowerBlockTest {
     @Test
     public void loadsTheBlockAndItsItemIntoFunctionalBlocksOnly() {
         var item = (BlockItem) ForgeRegistries.ITEMS.get("powerblock:powerblock");
-        assertTrue(item.getBlock() instanceof PowerBlock && item.getBlock() == ForgeRegistries.BLOCKS.get("powerblock:powerblock"));
-        assertEquals(List.of(List.of(item), List.of()), List.of(tab(CreativeModeTabs.FUNCTIONAL_BLOCKS), tab(CreativeModeTabs.BUILDING_BLOCKS)));
+        assertTrue(item.getBlock() instanceof PowerBlock
+                && item.getBlock() == ForgeRegistries.BLOCKS.get("powerblock:powerblock"));
+        assertEquals(List.of(List.of(item), List.of()),
+                List.of(tab(CreativeModeTabs.FUNCTIONAL_BLOCKS), tab(CreativeModeTabs.BUILDING_BLOCKS)));
     }
 
     @Test
